@@ -27,7 +27,7 @@ public class InfusedSnowballRecipe extends CustomRecipe {
     }
 
     @Override
-    public boolean matches(CraftingContainer container, Level level) {
+    public boolean m_5818_(CraftingContainer container, Level level) {
         // Only a full 3x3 grid can match, so the 2x2 inventory grid never matches.
         if (container.m_39347_() != 3 || container.m_39346_() != 3) return false;
 
@@ -52,7 +52,7 @@ public class InfusedSnowballRecipe extends CustomRecipe {
     }
 
     @Override
-    public ItemStack assemble(CraftingContainer container, RegistryAccess registryAccess) {
+    public ItemStack m_5874_(CraftingContainer container, RegistryAccess registryAccess) {
         // 1 + width gives the centre slot, 4, which is the same slot that matches() checks for the
         // potion.
         ItemStack itemStack = container.m_8020_(1 + container.m_39347_());

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's BlockEntityRendererProvider.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+	BlockEntityRenderer<T> create(BlockEntityRendererProvider.Context context);
+	class Context {}
+}

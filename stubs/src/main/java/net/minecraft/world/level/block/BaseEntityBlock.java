@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's BaseEntityBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public abstract class BaseEntityBlock extends Block implements EntityBlock {
+	protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); }
+}
