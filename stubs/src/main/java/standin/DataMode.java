@@ -10,7 +10,6 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 
 public class DataMode {
-	/** Writes the mod's generated data (client and server) under out and returns the written paths, relative to out. */
 	public static List<String> run(Path out) {
 		DataGenerator generator = new DataGenerator(new PackOutput(out));
 		Game.load().bus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {

@@ -82,7 +82,6 @@ public class Game {
 		server.m_7967_(player);
 	}
 
-	/** The class in the mod's classpath root annotated with @Mod of the given id. */
 	private static Class<?> findMod(Path root, String modId) throws Exception {
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -118,7 +117,6 @@ public class Game {
 		player.setRot(yaw, pitch);
 	}
 
-	/** Places the held block item facing as the game would, on both levels. */
 	public BlockState place(BlockPos pos) {
 		if (!(held().m_41720_() instanceof BlockItem item)) throw new IllegalArgumentException("not a block item: " + held().m_41720_());
 		BlockState state = item.getBlock().m_5573_(new BlockPlaceContext(player));
@@ -164,14 +162,12 @@ public class Game {
 		return ItemStack.f_41583_;
 	}
 
-	/** The name a stack shows, from the lang file of its key's namespace. */
 	public static String name(ItemStack stack) {
 		String key = stack.m_41720_().m_5671_(stack);
 		JsonObject lang = Resources.json("assets/" + key.split("\\.")[1] + "/lang/en_us.json");
 		return lang != null && lang.has(key) ? lang.get(key).getAsString() : key;
 	}
 
-	/** Draws the client's block entity at a position with its registered renderer. */
 	public MultiBufferSource renderBlock(BlockPos pos) {
 		BlockEntity blockEntity = client.m_7702_(pos);
 		if (blockEntity == null) throw new IllegalArgumentException("no block entity at " + pos);
@@ -182,7 +178,6 @@ public class Game {
 		return buffers;
 	}
 
-	/** Draws an item with the item renderer registered for its inventory model. */
 	public MultiBufferSource renderItem(Item item) {
 		if (!(Minecraft.m_91087_().models.get(new ModelResourceLocation(ForgeRegistries.ITEMS.getKey(item), "inventory")) instanceof IItemRenderer renderer)) {
 			throw new IllegalArgumentException("no item renderer for " + item);

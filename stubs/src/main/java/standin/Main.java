@@ -4,9 +4,7 @@ package standin;
 import java.io.*;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
-import java.util.*;
-import java.util.stream.Collectors;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import java.util.Arrays;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
@@ -83,7 +81,7 @@ public class Main {
 					if (item == null) throw new IllegalArgumentException("unknown item: " + a[1]);
 					buffers = game.renderItem(item);
 				}
-				buffers.buffers.forEach((type, sink) -> System.out.println(type + ": " + sink.vertices.size() + " vertices, bounds " + bounds(sink)));
+				buffers.buffers.forEach((type, sink) -> System.out.println(type + ": " + sink.vertices.size() + " vertices, bounds " + sink.bounds()));
 			}
 			case "graphics" -> Minecraft.m_91087_().f_91066_.m_232060_().set(GraphicsStatus.valueOf(a[1].toUpperCase()));
 			default -> System.out.println("unknown command: " + a[0]);
@@ -119,16 +117,5 @@ public class Main {
 			System.out.println("entity " + e + living + " renderer " + (renderer == null ? "none" : renderer.getClass().getSimpleName()));
 		}
 		System.out.println("particles " + Minecraft.m_91087_().f_91060_.particles);
-	}
-
-	private static String bounds(VertexConsumer sink) {
-		double[] min = {1e9, 1e9, 1e9}, max = {-1e9, -1e9, -1e9};
-		for (double[] v : sink.vertices) {
-			for (int i = 0; i < 3; i++) {
-				min[i] = Math.min(min[i], v[i]);
-				max[i] = Math.max(max[i], v[i]);
-			}
-		}
-		return String.format("[%.3f, %.3f, %.3f] -> [%.3f, %.3f, %.3f]", min[0], min[1], min[2], max[0], max[1], max[2]);
 	}
 }

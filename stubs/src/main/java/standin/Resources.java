@@ -10,7 +10,6 @@ import java.util.stream.Stream;
 import com.google.gson.*;
 
 public class Resources {
-	/** The JSON object at a classpath path, or null where there is none. */
 	public static JsonObject json(String path) {
 		try (InputStream in = Resources.class.getClassLoader().getResourceAsStream(path)) {
 			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -23,9 +22,8 @@ public class Resources {
 		try {
 			for (URL url : Collections.list(Resources.class.getClassLoader().getResources(folder))) {
 				Path dir = Path.of(url.toURI());
-				Path root = dir.getRoot().resolve(dir.subpath(0, dir.getNameCount() - Path.of(folder).getNameCount()));
 				try (Stream<Path> files = Files.walk(dir)) {
-					files.filter(Files::isRegularFile).sorted().forEach(p -> paths.add(root.relativize(p).toString().replace('\\', '/')));
+					files.filter(Files::isRegularFile).sorted().forEach(p -> paths.add(folder + "/" + dir.relativize(p).toString().replace('\\', '/')));
 				}
 			}
 		} catch (IOException | URISyntaxException e) { throw new IllegalStateException(e); }

@@ -2,6 +2,5 @@
 package codechicken.lib.colour;
 
 public abstract class Colour {
-	/** The four bytes of a packed colour, highest first. */
 	public static int[] unpack(int colour) { return new int[]{colour >> 24 & 0xFF, colour >> 16 & 0xFF, colour >> 8 & 0xFF, colour & 0xFF}; }
 }

@@ -2,7 +2,6 @@
 package codechicken.lib.colour;
 
 public class ColourRGBA {
-	/** Multiplies the red, green and blue of a packed RGBA colour, keeping alpha. */
 	public static int multiplyC(int colour, float multiplier) {
 		int r = Math.min(255, (int) ((colour >>> 24) * multiplier));
 		int g = Math.min(255, (int) ((colour >> 16 & 0xFF) * multiplier));

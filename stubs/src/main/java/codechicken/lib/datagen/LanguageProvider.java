@@ -17,7 +17,6 @@ public abstract class LanguageProvider implements DataProvider {
 	private final String locale;
 	private final JsonObject entries = new JsonObject();
 
-	/** The side is taken as the mod passes it; the file is written whenever this runs. */
 	protected LanguageProvider(PackOutput output, String modId, String locale, Side side) {
 		this.output = output;
 		this.modId = modId;

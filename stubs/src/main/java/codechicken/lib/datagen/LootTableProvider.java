@@ -19,7 +19,6 @@ public class LootTableProvider {
 			output.write("data/" + id.getNamespace() + "/loot_tables/blocks/" + id.m_135815_() + ".json", table);
 		}
 
-		/** One pool, one roll, the item, if the block survives the explosion. */
 		protected JsonObject singleItem(ItemLike item) {
 			JsonObject entry = new JsonObject();
 			entry.addProperty("type", "minecraft:item");

@@ -15,7 +15,6 @@ public class CCModel {
 		Arrays.setAll(normals, i -> new Vector3());
 	}
 
-	/** The quads followed by each quad with its vertices in reverse order. */
 	public CCModel backfacedCopy() {
 		Vertex5[] copy = Arrays.copyOf(verts, verts.length * 2);
 		for (int i = 0; i < verts.length; i++) copy[verts.length + i] = verts[i - i % 4 + (4 - i % 4) % 4].copy();

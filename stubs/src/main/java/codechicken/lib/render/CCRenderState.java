@@ -33,7 +33,6 @@ public class CCRenderState {
 		this.matrix = matrix;
 	}
 
-	/** Writes the current vertex through the bound matrix into the bound sink. */
 	public void writeVert() {
 		Vector3 pos = vert.vec.copy();
 		matrix.transform(pos);

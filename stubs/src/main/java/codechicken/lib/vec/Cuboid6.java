@@ -14,7 +14,6 @@ public class Cuboid6 {
 
 	public Cuboid6 copy() { return new Cuboid6(min.x, min.y, min.z, max.x, max.y, max.z); }
 
-	/** Transforms both corners, then sorts them back into min and max. */
 	public Cuboid6 apply(Transformation t) {
 		Vector3 a = min.copy().apply(t), b = max.copy().apply(t);
 		min.set(Math.min(a.x, b.x), Math.min(a.y, b.y), Math.min(a.z, b.z));

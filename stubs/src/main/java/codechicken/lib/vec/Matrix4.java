@@ -4,7 +4,6 @@ package codechicken.lib.vec;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Matrix4 extends Transformation {
-	/** Row-major: m[row * 4 + column]. */
 	public final double[] m = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 	public Matrix4() {}
 	public Matrix4(PoseStack poseStack) { System.arraycopy(poseStack.pose, 0, m, 0, 16); }

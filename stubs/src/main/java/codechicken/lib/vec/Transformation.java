@@ -5,11 +5,9 @@ import codechicken.lib.render.CCRenderState;
 import codechicken.lib.render.pipeline.IVertexOperation;
 
 public abstract class Transformation implements IVertexOperation {
-	/** The matrix that maps a point v to this transform of v. */
 	public abstract Matrix4 matrix();
 	public void apply(Vector3 point) { matrix().transform(point); }
 
-	/** This transformation about the given point instead of the origin. */
 	public Transformation at(Vector3 point) {
 		return new Matrix4().translate(point.x, point.y, point.z).apply(this).translate(-point.x, -point.y, -point.z);
 	}

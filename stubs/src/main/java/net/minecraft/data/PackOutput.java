@@ -13,7 +13,6 @@ public class PackOutput {
 	private final List<String> written = new ArrayList<>();
 	public PackOutput(Path root) { this.root = root; }
 
-	/** Writes json pretty-printed to a path relative to the output folder. */
 	public void write(String path, JsonElement json) {
 		try {
 			Path file = root.resolve(path);

@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 import net.minecraftforge.api.distmarker.Dist;
 
 public class DistExecutor {
-	/** The dist the game was started as. */
 	public static Dist dist = Dist.CLIENT;
 	public interface SafeRunnable extends Runnable, Serializable {}
 	public static void safeRunWhenOn(Dist side, Supplier<SafeRunnable> toRun) { if (side == dist) toRun.get().run(); }

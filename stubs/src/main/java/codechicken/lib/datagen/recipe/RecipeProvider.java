@@ -21,7 +21,6 @@ public abstract class RecipeProvider implements DataProvider {
 		recipes.put(id, json);
 	}
 
-	/** A shaped recipe named after its result. */
 	protected ShapedRecipeBuilder shapedRecipe(ItemLike result) {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(result.m_5456_());
 		ShapedRecipeBuilder builder = new ShapedRecipeBuilder(id);

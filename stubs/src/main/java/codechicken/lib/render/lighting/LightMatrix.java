@@ -14,9 +14,7 @@ public abstract class LightMatrix implements IVertexOperation {
 		this.pos = pos;
 	}
 
-	/** The ambient occlusion at the four corners of a side. */
 	public float[] ao(int side) { return new float[]{1, 1, 1, 1}; }
 
-	/** The packed light at the four corners of a side, from the neighbour on that side. */
 	public int[] brightness(int side) { return new int[]{0xF000F0, 0xF000F0, 0xF000F0, 0xF000F0}; }
 }

@@ -43,7 +43,6 @@ public class OBJParser {
 		return models;
 	}
 
-	/** A 1-based OBJ index, or a negative one counted back from the end. */
 	private static int index(String s, int size) {
 		int i = Integer.parseInt(s);
 		return i < 0 ? size + i : i - 1;

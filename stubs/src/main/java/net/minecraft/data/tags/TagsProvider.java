@@ -26,7 +26,6 @@ public abstract class TagsProvider<T> implements DataProvider {
 	protected abstract void m_6577_(HolderLookup.Provider provider);
 	protected TagAppender<T> m_206424_(TagKey<T> tag) { return tags.computeIfAbsent(tag, t -> new TagAppender<>(ids)); }
 
-	/** The tags this provider declares, once it has run. */
 	public CompletableFuture<TagLookup<T>> m_274426_() { return lookup; }
 
 	@Override

@@ -51,7 +51,6 @@ public class Level implements BlockGetter {
 
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
-	/** Hands the event to the client's copy of the entity. */
 	public void m_7605_(Entity entity, byte event) {
 		if (client == null) return;
 		Entity copy = entity.getType().create(client);

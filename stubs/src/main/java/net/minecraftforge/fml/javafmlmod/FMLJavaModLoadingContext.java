@@ -8,7 +8,6 @@ public class FMLJavaModLoadingContext {
 	private final IEventBus bus = new IEventBus();
 	public static FMLJavaModLoadingContext get() { return current; }
 
-	/** Makes a new context current, as the loader does before it constructs a mod. */
 	public static FMLJavaModLoadingContext begin() { return current = new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return bus; }
 }

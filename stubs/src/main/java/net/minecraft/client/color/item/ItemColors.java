@@ -9,7 +9,6 @@ public class ItemColors {
 	private final Map<Item, ItemColor> colors = new HashMap<>();
 	public void m_92689_(ItemColor color, ItemLike... items) { for (ItemLike item : items) colors.put(item.m_5456_(), color); }
 
-	/** The tint of a stack's layer, -1 (white) where none is registered. */
 	public int getColor(ItemStack stack, int tintIndex) {
 		ItemColor color = colors.get(stack.m_41720_());
 		return color == null ? -1 : color.getColor(stack, tintIndex);

@@ -9,7 +9,6 @@ public class BlockModelProvider {
 	final List<BlockModelBuilder> models = new ArrayList<>();
 	BlockModelProvider(String modId) { this.modId = modId; }
 
-	/** name without a namespace is the mod's, parent without one is minecraft's. */
 	public BlockModelBuilder withExistingParent(String name, String parent) {
 		BlockModelBuilder model = new BlockModelBuilder(inBlock(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(modId, name)), inBlock(new ResourceLocation(parent)));
 		models.add(model);
