@@ -55,7 +55,7 @@ public class Main {
 			case "creative" -> game.player.m_150110_().f_35937_ = onOff(a[1]);
 			case "sneak" -> game.player.crouching = onOff(a[1]);
 			case "place" -> System.out.println("placed " + game.place(pos(a)));
-			case "use" -> System.out.println(game.use(pos(a)));
+			case "use" -> System.out.println(game.use(pos(a)) + ", held " + game.held());
 			case "throw" -> System.out.println(game.throwHeld());
 			case "craft" -> {
 				ItemStack result = game.craft(Arrays.stream(a, 1, a.length).map(Game::stack).toList());
