@@ -4,14 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.Entity;
 
 public class ThrownItemRenderer<T extends Entity> extends EntityRenderer<T> {
-	public final float scale;
-	public final boolean fullBright;
-
-	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) {
-		super(context);
-		this.scale = scale;
-		this.fullBright = fullBright;
-	}
-
-	public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0f, false); }
+	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); }
+	public ThrownItemRenderer(EntityRendererProvider.Context context) { super(context); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1's CraftingBookCategory.
 package net.minecraft.world.item.crafting;
 
-public enum CraftingBookCategory { BUILDING, REDSTONE, EQUIPMENT, MISC }
+public enum CraftingBookCategory { MISC }
