@@ -69,6 +69,7 @@ class IceShaverTest {
 		BlockPos pos = place(130, 0);
 		game.hold(Game.stack("minecraft:packed_ice"));
 		game.use(pos);
+		assertTrue(game.server.unsaved.contains(pos));
 		game.hold(Game.stack("air"));
 		for (int i = 0; i < 12; i++) game.use(pos);
 		IceShaverTile client = (IceShaverTile) game.client.m_7702_(pos);

@@ -76,6 +76,7 @@ public class IceShaverTile extends BlockEntity {
             }
 
         }
+        m_6596_();
         // Flag 3 sends the change to clients, which then pick up hasIce and numInteractions
         // through the update tag and packet below.
         f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);

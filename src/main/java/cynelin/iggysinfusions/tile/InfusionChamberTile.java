@@ -106,6 +106,7 @@ public class InfusionChamberTile extends BlockEntity {
             }
         }
 
+        f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
         return InteractionResult.SUCCESS;
     }
 
@@ -130,6 +131,7 @@ public class InfusionChamberTile extends BlockEntity {
             // The potion slot is refilled with a fixed item instead of being emptied, so it has to
             // be taken out before another potion can go in.
             potion = new ItemStack(Items.f_42590_);
+            f_58857_.m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
         }
         // This marks the tile changed on every running tick as well as on completion, so the
         // progress counter gets saved.

@@ -22,6 +22,8 @@ public class Level implements BlockGetter {
 	public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Map.Entry<Direction, ItemStack>> drops = new ArrayList<>();
+	/** Positions whose block entity m_6596_ marked changed: their chunk is saved on unload. */
+	public final Set<BlockPos> unsaved = new HashSet<>();
 	public Level(boolean clientSide) { f_46443_ = clientSide; }
 	public boolean m_5776_() { return f_46443_; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.get(pos); }

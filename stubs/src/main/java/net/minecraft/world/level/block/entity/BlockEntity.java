@@ -35,7 +35,7 @@ public class BlockEntity {
 	public CompoundTag m_5995_() { return new CompoundTag(); }
 	public void m_142466_(CompoundTag tag) {}
 	protected void m_183515_(CompoundTag tag) {}
-	public void m_6596_() {}
+	public void m_6596_() { f_58857_.unsaved.add(pos); }
 
 	public CompoundTag saveWithoutMetadata() {
 		CompoundTag tag = new CompoundTag();
