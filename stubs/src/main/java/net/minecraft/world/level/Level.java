@@ -22,7 +22,7 @@ public class Level implements BlockGetter {
 	public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Map.Entry<Direction, ItemStack>> drops = new ArrayList<>();
-	/** Positions whose block entity m_6596_ marked changed: their chunk is saved on unload. */
+	/** Positions whose block entity m_6596_ marked changed, as the game marks their chunk to save. */
 	public final Set<BlockPos> unsaved = new HashSet<>();
 	public Level(boolean clientSide) { f_46443_ = clientSide; }
 	public boolean m_5776_() { return f_46443_; }
