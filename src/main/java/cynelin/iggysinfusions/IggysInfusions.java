@@ -4,8 +4,6 @@ import cynelin.iggysinfusions.init.ClientInit;
 import cynelin.iggysinfusions.init.IggysInfusionsModContent;
 import cynelin.iggysinfusions.init.datagen.DataGenerators;
 
-import java.io.Serializable;
-
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
@@ -20,10 +18,8 @@ public class IggysInfusions {
     public IggysInfusions() {
         IggysInfusionsModContent.init();
         DataGenerators.init();
-        // ClientInit is referenced only inside this client-only runnable. The intersection cast
-        // makes the method reference a SafeRunnable that is also Serializable, as
-        // DistExecutor.safeRunWhenOn requires.
-        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> (DistExecutor.SafeRunnable & Serializable) ClientInit::init);
+        // ClientInit is referenced only inside this client-only runnable.
+        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> ClientInit::init);
     }
 
 }

@@ -34,9 +34,7 @@ import net.minecraft.world.phys.HitResult;
 public class InfusedSnowball extends ThrownPotion {
 
     public InfusedSnowball(EntityType<? extends InfusedSnowball> entityType, Level level) {
-        // The raw cast is needed because the parent constructor takes the potion's own entity
-        // type.
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     public InfusedSnowball(Level level, LivingEntity shooter) {
@@ -61,7 +59,7 @@ public class InfusedSnowball extends ThrownPotion {
     private ParticleOptions getParticle() {
         ItemStack itemStack = this.m_37454_();
         if (itemStack.m_41619_()) {
-            return (ParticleOptions) ParticleTypes.f_123754_;
+            return ParticleTypes.f_123754_;
         }
         return new ItemParticleOption(ParticleTypes.f_123752_, itemStack);
     }
@@ -82,9 +80,9 @@ public class InfusedSnowball extends ThrownPotion {
             Potion potion = PotionUtils.m_43579_(itemStack);
             int colour = PotionUtils.m_43575_(itemStack);
             // Splits the packed 0xRRGGBB potion colour into channels scaled to 0 to 1.
-            float rCol = (float) (colour >> 16 & 255) / 255f;
-            float gCol = (float) (colour >> 8 & 255) / 255f;
-            float bCol = (float) (colour >> 0 & 255) / 255f;
+            float rCol = (colour >> 16 & 255) / 255f;
+            float gCol = (colour >> 8 & 255) / 255f;
+            float bCol = (colour & 255) / 255f;
             SimpleParticleType type = potion.m_43491_() ? ParticleTypes.f_123751_ : ParticleTypes.f_123806_;
 
             for (int j = 0; j < 30; ++j) {
@@ -97,7 +95,7 @@ public class InfusedSnowball extends ThrownPotion {
                 double zMod = Math.sin(randDisplacement) * power;
 
                 Particle potionParticle = Minecraft.m_91087_().f_91060_
-                        .m_109795_((ParticleOptions)type, type.m_6012_().m_123742_(),
+                        .m_109795_(type, type.m_6012_().m_123742_(),
                                 m_20185_() + xMod * 0.1, m_20186_() + 0.3, m_20189_() + zMod * 0.1, xMod, yMod, zMod);
 
                 // The particle engine can return null, for example when particles are disabled, so
@@ -180,7 +178,7 @@ public class InfusedSnowball extends ThrownPotion {
             }
             // Lasting effects keep their amplifier and flags but get an eighth of the duration,
             // rounded up. For example, 3600 ticks becomes 450, and 1 tick stays 1.
-            int i = Mth.m_14165_((double)effectInstance.m_19557_() / 8d);
+            int i = Mth.m_14165_(effectInstance.m_19557_() / 8d);
             MobEffectInstance mobEffectInstance = new MobEffectInstance(effect, i, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
             hit.m_147207_(mobEffectInstance, entity);
         }
