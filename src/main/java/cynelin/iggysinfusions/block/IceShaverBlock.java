@@ -1,5 +1,6 @@
 package cynelin.iggysinfusions.block;
 
+import codechicken.lib.math.MathHelper;
 import codechicken.lib.vec.Cuboid6;
 import codechicken.lib.vec.Rotation;
 import codechicken.lib.vec.Translation;
@@ -108,10 +109,10 @@ public class IceShaverBlock extends BaseEntityBlock {
         Cuboid6 box = new Cuboid6(-0.5, 0, -0.35, 0.5, 1, 0.35);
         SHAPES = new VoxelShape[4];
         for (int i = 0; i < 4; i++) {
-            // 0.017453292519943 is pi/180 and turns degrees into radians. For i = 0 the turn is
+            // torad turns degrees into radians. For i = 0 the turn is
             // -180 degrees, for i = 1 it is -270, and each step adds another -90. The box is
             // centred on the origin so it rotates in place before the move to the block centre.
-            SHAPES[i] = box.copy().apply(new Rotation(-90*(i+2) * 0.017453292519943, Vector3.Y_POS))
+            SHAPES[i] = box.copy().apply(new Rotation(-90*(i+2) * MathHelper.torad, Vector3.Y_POS))
                     .apply(new Translation(new Vector3(0.5, 0, 0.5))).shape();
         }
     }

@@ -88,9 +88,9 @@ public class IceShaverTileRenderer implements BlockEntityRenderer<IceShaverTile>
         if (tile != null){
             lighting = lightMatrix;
         }
-        // Maps the horizontal facing index to a yaw in radians; the 0.0174... factor is pi/180.
+        // Maps the horizontal facing index to a yaw in radians.
         // The +2 offset means index 2 gets 0 degrees and each step adds another -90.
-        Rotation rot = new Rotation(-90 * (rotation + 2) * 0.017453292519943, Vector3.Y_POS);
+        Rotation rot = new Rotation(-90 * (rotation + 2) * MathHelper.torad, Vector3.Y_POS);
 
         Matrix4 mat = new Matrix4();
         // Translates first so the rotation below turns the model about the block's vertical centre

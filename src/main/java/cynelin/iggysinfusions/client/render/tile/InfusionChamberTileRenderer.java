@@ -1,5 +1,6 @@
 package cynelin.iggysinfusions.client.render.tile;
 
+import codechicken.lib.math.MathHelper;
 import codechicken.lib.render.CCModel;
 import codechicken.lib.render.CCRenderState;
 import codechicken.lib.render.model.OBJParser;
@@ -68,7 +69,7 @@ public class InfusionChamberTileRenderer implements BlockEntityRenderer<Infusion
 
         // Facing index to radians: -90 degrees per step, offset by two steps so index 2 maps to no
         // rotation.
-        Rotation rot = new Rotation(-90 * (rotation + 2) * 0.017453292519943, Vector3.Y_POS);
+        Rotation rot = new Rotation(-90 * (rotation + 2) * MathHelper.torad, Vector3.Y_POS);
 
         Matrix4 mat = new Matrix4();
         // Translate before rotating so the yaw pivots about the block centre.
