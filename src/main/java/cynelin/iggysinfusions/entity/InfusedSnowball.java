@@ -89,10 +89,10 @@ public class InfusedSnowball extends ThrownPotion {
                 // Each particle gets a random horizontal direction and a speed up to 2. It spawns
                 // a tenth of that offset from the centre, 0.3 above the entity.
                 double power = f_19796_.m_188500_() * 2;
-                final double randDisplacement = f_19796_.m_188500_() * Math.PI * 2;
-                double xMod = Math.cos(randDisplacement) * power;
+                final double randAngle = f_19796_.m_188500_() * Math.PI * 2;
+                double xMod = Math.cos(randAngle) * power;
                 double yMod = 0.01 + f_19796_.m_188500_() * 0.5;
-                double zMod = Math.sin(randDisplacement) * power;
+                double zMod = Math.sin(randAngle) * power;
 
                 Particle potionParticle = Minecraft.m_91087_().f_91060_
                         .m_109795_(type, type.m_6012_().m_123742_(),
@@ -117,8 +117,8 @@ public class InfusedSnowball extends ThrownPotion {
         Entity target = hitResult.m_82443_();
         // Blazes take 3 damage and everything else takes 0. The damage call still runs, so a
         // zero-damage hit still goes through the damage path.
-        int i = target instanceof Blaze ? 3 : 0;
-        target.m_6469_(m_269291_().m_269390_(this, m_19749_()), i);
+        int damage = target instanceof Blaze ? 3 : 0;
+        target.m_6469_(m_269291_().m_269390_(this, m_19749_()), damage);
     }
 
     protected void m_6532_(HitResult hitResult) {
@@ -164,7 +164,6 @@ public class InfusedSnowball extends ThrownPotion {
     }
 
     private void applyEffect(List<MobEffectInstance> effects, LivingEntity hit){
-        Entity entity = m_150173_();
         // Entities that can't be affected by potions are skipped entirely.
         if (!hit.m_5801_()) {
             return;
@@ -178,9 +177,9 @@ public class InfusedSnowball extends ThrownPotion {
             }
             // Lasting effects keep their amplifier and flags but get an eighth of the duration,
             // rounded up. For example, 3600 ticks becomes 450, and 1 tick stays 1.
-            int i = Mth.m_14165_(effectInstance.m_19557_() / 8d);
-            MobEffectInstance mobEffectInstance = new MobEffectInstance(effect, i, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
-            hit.m_147207_(mobEffectInstance, entity);
+            int duration = Mth.m_14165_(effectInstance.m_19557_() / 8d);
+            MobEffectInstance mobEffectInstance = new MobEffectInstance(effect, duration, effectInstance.m_19564_(), effectInstance.m_19571_(), effectInstance.m_19572_());
+            hit.m_147207_(mobEffectInstance, m_150173_());
         }
     }
 }
